@@ -1,0 +1,40 @@
+package com.elvobex.app.adapter;
+
+import android.support.annotation.as;
+import android.support.annotation.i;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.elvobex.app.R;
+
+/**
+ * Fills the MyViewHolder's language text and check icon fields from the row and clears them on
+ * unbind.
+ */
+public class SwitchLangAdapter$MyViewHolder_ViewBinding implements Unbinder {
+    private SwitchLangAdapter.MyViewHolder holder;
+
+    @as
+    public SwitchLangAdapter$MyViewHolder_ViewBinding(SwitchLangAdapter.MyViewHolder holder, View source) {
+        this.holder = holder;
+        holder.mLangTv = Utils.b(source, R.id.tv_lang, "field 'mLangTv'", TextView.class);
+        holder.mCheckIv = Utils.b(source, R.id.iv_check, "field 'mCheckIv'", ImageView.class);
+    }
+
+    @Override
+    @i
+    public void unbind() {
+        SwitchLangAdapter.MyViewHolder holder = this.holder;
+        if (holder == null) {
+            // Unbinding a second time throws, because the holder reference is already null.
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.holder = null;
+        holder.mLangTv = null;
+        holder.mCheckIv = null;
+    }
+}

@@ -1,0 +1,35 @@
+package com.elvobex.app.ui;
+
+import permissions.dispatcher.PermissionUtils;
+
+import android.Manifest;
+import android.support.v4.app.ActivityCompat;
+
+/**
+ * Runs loadImage only after write-storage permission is held.
+ */
+final class ImagePermissions {
+	private static final String[] PERMISSIONS = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE};
+	private static final int REQUEST_CODE = 0;
+
+	private ImagePermissions() {}
+
+	static void requestStoragePermission(BigImageActivity activity) {
+		// If the permission is already granted, the image loads at once with no dialog.
+		if (PermissionUtils.hasSelfPermissions(activity, PERMISSIONS))
+			activity.loadImage();
+		else
+			ActivityCompat.requestPermissions(activity, PERMISSIONS, REQUEST_CODE);
+	}
+
+	static void onRequestPermissionsResult(BigImageActivity activity, int requestCode, int[] grantResults) {
+		// Results for other request codes are ignored.
+		if (requestCode == REQUEST_CODE) {
+			if (PermissionUtils.verifyPermissions(grantResults)) {
+				activity.loadImage();
+			} else {
+				activity.onStoragePermissionDenied();
+			}
+		}
+	}
+}

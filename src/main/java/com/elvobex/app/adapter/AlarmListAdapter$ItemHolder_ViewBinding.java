@@ -1,7 +1,7 @@
 package com.elvobex.app.adapter;
 
-import android.support.annotation.as;
-import android.support.annotation.i;
+import android.support.annotation.UiThread;
+import android.support.annotation.CallSuper;
 import android.support.v7.widget.SwitchCompat;
 import android.view.View;
 import android.widget.TextView;
@@ -14,16 +14,16 @@ import com.elvobex.app.R;
 public class AlarmListAdapter$ItemHolder_ViewBinding implements Unbinder {
     private AlarmListAdapter.ItemHolder holder;
 
-    @as
+    @UiThread
     public AlarmListAdapter$ItemHolder_ViewBinding(AlarmListAdapter.ItemHolder holder, View source) {
         this.holder = holder;
-        holder.mTimeTv = Utils.b(source, R.id.tv_time, "field 'mTimeTv'", TextView.class);
-        holder.mDayTv = Utils.b(source, R.id.tv_day, "field 'mDayTv'", TextView.class);
-        holder.mSwitchBtn = Utils.b(source, R.id.switch_btn, "field 'mSwitchBtn'", SwitchCompat.class);
+        holder.mTimeTv = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'mTimeTv'", TextView.class);
+        holder.mDayTv = Utils.findRequiredViewAsType(source, R.id.tv_day, "field 'mDayTv'", TextView.class);
+        holder.mSwitchBtn = Utils.findRequiredViewAsType(source, R.id.switch_btn, "field 'mSwitchBtn'", SwitchCompat.class);
     }
 
     @Override
-    @i
+    @CallSuper
     public void unbind() {
         AlarmListAdapter.ItemHolder holder = this.holder;
         // A second unbind throws, because the holder reference is dropped on the first call.

@@ -91,7 +91,7 @@ public class AlarmListAdapter extends BaseListAdapter<ArrayList<AlarmInfo>> {
                         alarm.status = 0;
                     }
                     // The changed alarm goes to alarmBox before the list is redrawn.
-                    alarmBox.b(alarm);
+                    alarmBox.put(alarm);
                     notifyDataSetChanged();
                 }
             });
@@ -109,7 +109,7 @@ public class AlarmListAdapter extends BaseListAdapter<ArrayList<AlarmInfo>> {
 
     public AlarmListAdapter(Context context, ArrayList<AlarmInfo> data) {
         super(context, data);
-        alarmBox = App.getBoxStore().e(AlarmInfo.class);
+        alarmBox = App.getBoxStore().boxFor(AlarmInfo.class);
     }
 
     @Override

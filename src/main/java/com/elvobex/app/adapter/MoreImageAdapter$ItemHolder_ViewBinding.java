@@ -1,7 +1,7 @@
 package com.elvobex.app.adapter;
 
-import android.support.annotation.as;
-import android.support.annotation.i;
+import android.support.annotation.UiThread;
+import android.support.annotation.CallSuper;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -16,14 +16,14 @@ import com.elvobex.app.R;
 public class MoreImageAdapter$ItemHolder_ViewBinding implements Unbinder {
     private MoreImageAdapter.ItemHolder holder;
 
-    @as
+    @UiThread
     public MoreImageAdapter$ItemHolder_ViewBinding(MoreImageAdapter.ItemHolder holder, View source) {
         this.holder = holder;
-        holder.mImageIv = Utils.b(source, R.id.iv_image, "field 'mImageIv'", ImageView.class);
+        holder.mImageIv = Utils.findRequiredViewAsType(source, R.id.iv_image, "field 'mImageIv'", ImageView.class);
     }
 
     @Override
-    @i
+    @CallSuper
     public void unbind() {
         MoreImageAdapter.ItemHolder holder = this.holder;
         // Unbinding twice throws, since the holder reference is cleared on the first call.

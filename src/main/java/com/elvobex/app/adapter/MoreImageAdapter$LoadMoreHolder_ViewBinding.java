@@ -1,7 +1,7 @@
 package com.elvobex.app.adapter;
 
-import android.support.annotation.as;
-import android.support.annotation.i;
+import android.support.annotation.UiThread;
+import android.support.annotation.CallSuper;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -18,15 +18,15 @@ import com.elvobex.app.R;
 public class MoreImageAdapter$LoadMoreHolder_ViewBinding implements Unbinder {
     private MoreImageAdapter.LoadMoreHolder holder;
 
-    @as
+    @UiThread
     public MoreImageAdapter$LoadMoreHolder_ViewBinding(MoreImageAdapter.LoadMoreHolder holder, View source) {
         this.holder = holder;
-        holder.mTv = Utils.b(source, R.id.tv, "field 'mTv'", TextView.class);
-        holder.mPb = Utils.b(source, R.id.pb, "field 'mPb'", ProgressBar.class);
+        holder.mTv = Utils.findRequiredViewAsType(source, R.id.tv, "field 'mTv'", TextView.class);
+        holder.mPb = Utils.findRequiredViewAsType(source, R.id.pb, "field 'mPb'", ProgressBar.class);
     }
 
     @Override
-    @i
+    @CallSuper
     public void unbind() {
         MoreImageAdapter.LoadMoreHolder holder = this.holder;
         // A second unbind throws, because the holder reference is already null after the first

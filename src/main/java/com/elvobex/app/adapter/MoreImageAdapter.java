@@ -79,10 +79,11 @@ public class MoreImageAdapter extends BaseListAdapter<ArrayList<ImageInfo>> {
 
         @Override
         public void bind(int position) {
-            // The footer's text and progress bar are hidden on every bind, whatever
-            // loadMoreEnabled holds.
-            mPb.setVisibility(View.GONE);
-            mTv.setVisibility(View.GONE);
+            // The footer's text and progress bar show while more pages remain, and hide after the
+            // last page.
+            int visibility = loadMoreEnabled ? View.VISIBLE : View.GONE;
+            mPb.setVisibility(visibility);
+            mTv.setVisibility(visibility);
         }
     }
 

@@ -1,7 +1,7 @@
 package com.elvobex.app.adapter;
 
-import android.support.annotation.as;
-import android.support.annotation.i;
+import android.support.annotation.UiThread;
+import android.support.annotation.CallSuper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -18,15 +18,15 @@ import com.elvobex.app.R;
 public class RingtoneAdapter$ItemHolder_ViewBinding implements Unbinder {
     private RingtoneAdapter.ItemHolder holder;
 
-    @as
+    @UiThread
     public RingtoneAdapter$ItemHolder_ViewBinding(RingtoneAdapter.ItemHolder holder, View source) {
         this.holder = holder;
-        holder.mRingtoneTv = Utils.b(source, R.id.tv_ringtone, "field 'mRingtoneTv'", TextView.class);
-        holder.mMusicIv = Utils.b(source, R.id.iv_music, "field 'mMusicIv'", ImageView.class);
+        holder.mRingtoneTv = Utils.findRequiredViewAsType(source, R.id.tv_ringtone, "field 'mRingtoneTv'", TextView.class);
+        holder.mMusicIv = Utils.findRequiredViewAsType(source, R.id.iv_music, "field 'mMusicIv'", ImageView.class);
     }
 
     @Override
-    @i
+    @CallSuper
     public void unbind() {
         RingtoneAdapter.ItemHolder holder = this.holder;
         // Calling unbind twice throws, since the holder reference is dropped on the first call.

@@ -62,8 +62,8 @@ public class RingtoneAdapter extends BaseListAdapter<ArrayList<String>> {
 
     public RingtoneAdapter(Context context, ArrayList<String> data, String selectedRingtone) {
         super(context, data);
-        // The selection always starts as null here, whatever value is passed in.
-        this.selectedRingtone = null;
+        // Starts with the ringtone given, which must be the same String instance as in data.
+        this.selectedRingtone = selectedRingtone;
     }
 
     @Override

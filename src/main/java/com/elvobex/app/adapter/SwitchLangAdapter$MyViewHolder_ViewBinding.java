@@ -1,7 +1,7 @@
 package com.elvobex.app.adapter;
 
-import android.support.annotation.as;
-import android.support.annotation.i;
+import android.support.annotation.UiThread;
+import android.support.annotation.CallSuper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -18,15 +18,15 @@ import com.elvobex.app.R;
 public class SwitchLangAdapter$MyViewHolder_ViewBinding implements Unbinder {
     private SwitchLangAdapter.MyViewHolder holder;
 
-    @as
+    @UiThread
     public SwitchLangAdapter$MyViewHolder_ViewBinding(SwitchLangAdapter.MyViewHolder holder, View source) {
         this.holder = holder;
-        holder.mLangTv = Utils.b(source, R.id.tv_lang, "field 'mLangTv'", TextView.class);
-        holder.mCheckIv = Utils.b(source, R.id.iv_check, "field 'mCheckIv'", ImageView.class);
+        holder.mLangTv = Utils.findRequiredViewAsType(source, R.id.tv_lang, "field 'mLangTv'", TextView.class);
+        holder.mCheckIv = Utils.findRequiredViewAsType(source, R.id.iv_check, "field 'mCheckIv'", ImageView.class);
     }
 
     @Override
-    @i
+    @CallSuper
     public void unbind() {
         SwitchLangAdapter.MyViewHolder holder = this.holder;
         if (holder == null) {

@@ -50,7 +50,7 @@ public final class AlarmInfoCursor extends Cursor<AlarmInfo> {
                 __ID_sun, entity.sun, __ID_mon, entity.mon, __ID_tue, entity.tue, 0, 0, 0, 0);
         entity._id = collect313311(cursor, entity._id, 2, 0, null, 0, null, 0, null, 0, null,
                 __ID_wed, entity.wed, __ID_thu, entity.thu, __ID_fri, entity.fri,
-                __ID_sat, entity.sat, __ID_vibrate, entity.vibrate, 0, 0, 0, 0);
+                __ID_sat, entity.sat, __ID_vibrate, entity.vibrate, 0, 0, 0, 0, 0, 0);
         return entity._id;
     }
 

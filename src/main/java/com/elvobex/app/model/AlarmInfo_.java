@@ -30,19 +30,19 @@ public final class AlarmInfo_ implements EntityInfo<AlarmInfo> {
      * The second argument matches the property id in MyObjectBox.getModel; _id is flagged as the
      * id property.
      */
-    public final static Property _id = new Property(0, 1, long.class,  "_id", true, "_id");
-    public final static Property status = new Property(1, 2, int.class, "status");
-    public final static Property hour = new Property(2, 3, int.class, "hour");
-    public final static Property minute = new Property(3, 4, int.class, "minute");
-    public final static Property sun = new Property(4, 5, int.class, "sun");
-    public final static Property mon = new Property(5, 6, int.class, "mon");
-    public final static Property tue = new Property(6, 7, int.class, "tue");
-    public final static Property wed = new Property(7, 8, int.class, "wed");
-    public final static Property thu = new Property(8, 9, int.class, "thu");
-    public final static Property fri = new Property(9, 10, int.class, "fri");
-    public final static Property sat = new Property(10, 11, int.class, "sat");
-    public final static Property ringtone = new Property(11, 12, String.class, "ringtone");
-    public final static Property vibrate = new Property(12, 13, int.class, "vibrate");
+    public final static Property _id = new Property(__INSTANCE, 0, 1, long.class,  "_id", true, "_id");
+    public final static Property status = new Property(__INSTANCE, 1, 2, int.class, "status");
+    public final static Property hour = new Property(__INSTANCE, 2, 3, int.class, "hour");
+    public final static Property minute = new Property(__INSTANCE, 3, 4, int.class, "minute");
+    public final static Property sun = new Property(__INSTANCE, 4, 5, int.class, "sun");
+    public final static Property mon = new Property(__INSTANCE, 5, 6, int.class, "mon");
+    public final static Property tue = new Property(__INSTANCE, 6, 7, int.class, "tue");
+    public final static Property wed = new Property(__INSTANCE, 7, 8, int.class, "wed");
+    public final static Property thu = new Property(__INSTANCE, 8, 9, int.class, "thu");
+    public final static Property fri = new Property(__INSTANCE, 9, 10, int.class, "fri");
+    public final static Property sat = new Property(__INSTANCE, 10, 11, int.class, "sat");
+    public final static Property ringtone = new Property(__INSTANCE, 11, 12, String.class, "ringtone");
+    public final static Property vibrate = new Property(__INSTANCE, 12, 13, int.class, "vibrate");
 
     /**
      * Listed in the order of the first Property argument, 0 through 12.

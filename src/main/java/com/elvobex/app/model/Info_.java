@@ -30,8 +30,8 @@ public final class Info_ implements EntityInfo<Info> {
      * The second argument matches the property id in MyObjectBox.getModel; _id is flagged as the
      * id property.
      */
-    public final static Property _id = new Property(0, 1, long.class,  "_id", true, "_id");
-    public final static Property id = new Property(1, 2, int.class, "id");
+    public final static Property _id = new Property(__INSTANCE, 0, 1, long.class,  "_id", true, "_id");
+    public final static Property id = new Property(__INSTANCE, 1, 2, int.class, "id");
 
     public final static Property[] __ALL_PROPERTIES = new Property[] {
         _id,

@@ -33,7 +33,7 @@ public class MyObjectBox {
         // lastPropertyId repeats the id and uid of vibrate, the highest property here.
         entityBuilder.id(2, 5024150457977588919L).lastPropertyId(13, 6468328105341061811L);
         entityBuilder.flags(1);
-        entityBuilder.property("_id", 6).id(1, 5955884751458763122L).flags(5);
+        entityBuilder.property("_id", 6).id(1, 5955884751458763122L).flags(1);
         entityBuilder.property("status", 5).id(2, 3611699727688067807L).flags(4);
         entityBuilder.property("hour", 5).id(3, 7264715127021354533L).flags(4);
         entityBuilder.property("minute", 5).id(4, 9021904831761416371L).flags(4);
@@ -52,21 +52,21 @@ public class MyObjectBox {
         // lastPropertyId repeats the id and uid of the id property.
         entityBuilder.id(1, 6568687113746960554L).lastPropertyId(2, 1746219329870794954L);
         entityBuilder.flags(1);
-        entityBuilder.property("_id", 6).id(1, 5613522424672973594L).flags(5);
+        entityBuilder.property("_id", 6).id(1, 5613522424672973594L).flags(1);
         entityBuilder.property("id", 5).id(2, 1746219329870794954L).flags(4);
         entityBuilder.entityDone();
 
         entityBuilder = modelBuilder.entity("RewardImage");
         entityBuilder.id(3, 1575871854734113804L).lastPropertyId(2, 6434163578457906691L);
         entityBuilder.flags(1);
-        entityBuilder.property("_id", 6).id(1, 1456751926188275111L).flags(5);
+        entityBuilder.property("_id", 6).id(1, 1456751926188275111L).flags(1);
         entityBuilder.property("url", 9).id(2, 6434163578457906691L);
         entityBuilder.entityDone();
 
         entityBuilder = modelBuilder.entity("RewardRingtone");
         entityBuilder.id(4, 727133084591337119L).lastPropertyId(2, 7335906076937851830L);
         entityBuilder.flags(1);
-        entityBuilder.property("_id", 6).id(1, 4630522817778044739L).flags(5);
+        entityBuilder.property("_id", 6).id(1, 4630522817778044739L).flags(1);
         entityBuilder.property("ringtone", 9).id(2, 7335906076937851830L);
         entityBuilder.entityDone();
 

@@ -15,11 +15,11 @@ public class AlarmLoader {
             @Override
             protected void doInBackground() {
                 // The query chain is read and its result posted from doInBackground.
-                List<AlarmInfo> alarms = App.getBoxStore().e(AlarmInfo.class)
-                        .j()
-                        .b(AlarmInfo_.__ID_PROPERTY)
-                        .b()
-                        .a(0L, 30L);
+                List<AlarmInfo> alarms = App.getBoxStore().boxFor(AlarmInfo.class)
+                        .query()
+                        .order(AlarmInfo_.__ID_PROPERTY)
+                        .build()
+                        .find(0L, 30L);
                 // A null query result is replaced with an empty list, so the receiver of
                 // postResult never gets null.
                 if (alarms == null) {

@@ -92,7 +92,7 @@ public class MoreFragment extends BaseFragment {
 
 			@Override
 			public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-				int itemPosition = layoutManager.v();
+				int itemPosition = layoutManager.findLastVisibleItemPosition();
 				// Ignores scrolls with no vertical movement, scrolls while a load is flagged,
 				// scrolls after MIN_PAGE has loaded, and positions before the threshold.
 				if (dy == 0 || loading || !hasMore || itemPosition < threshold) return;
@@ -121,7 +121,7 @@ public class MoreFragment extends BaseFragment {
 
 	private void loadNextPage() {
 		loading = true;
-		execute(ImageTasks.loadImages(page).withCallback(new BackgroundTask.TaskCallback<ArrayList<ImageInfo>>() {
+		execute(ImageTasks.loadImages(page).setCallback(new BackgroundTask.TaskCallback<ArrayList<ImageInfo>>() {
 
 			@Override
 			public void onStart() {
@@ -154,9 +154,9 @@ public class MoreFragment extends BaseFragment {
 				adapter.setLoadMoreEnabled(hasMore);
 
 				if (items.size() > 0) {
-					adapter.c(threshold, items.size());
+					adapter.notifyItemRangeInserted(threshold, items.size());
 				} else {
-					adapter.d(threshold);
+					adapter.notifyItemChanged(threshold);
 				}
 			}
 

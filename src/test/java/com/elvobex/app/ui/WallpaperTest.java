@@ -91,6 +91,18 @@ public class WallpaperTest {
         return rv.getLayoutManager().findViewByPosition(rv.getAdapter().getItemCount() - 1).findViewById(R.id.tv);
     }
 
+    private String snackbar(MainActivity activity) {
+        waitUntil(() -> activity.findViewById(android.support.design.R.id.snackbar_text) != null);
+        return ((TextView) activity.findViewById(android.support.design.R.id.snackbar_text)).getText().toString();
+    }
+
+    @Test
+    public void aRefusedConnectionIsReported() {
+        server.stop(0);
+        MainActivity activity = launch();
+        assertEquals(activity.getString(R.string.connect_fail), snackbar(activity));
+    }
+
     @Test
     public void withoutNetworkTheErrorOffersRetry() {
         ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication()
@@ -99,9 +111,7 @@ public class WallpaperTest {
         NetworkInfo network = manager.getActiveNetworkInfo();
         shadow.setActiveNetworkInfo(null);
         MainActivity activity = launch();
-        waitUntil(() -> activity.findViewById(android.support.design.R.id.snackbar_text) != null);
-        TextView message = activity.findViewById(android.support.design.R.id.snackbar_text);
-        assertEquals(activity.getString(R.string.no_net), message.getText().toString());
+        assertEquals(activity.getString(R.string.no_net), snackbar(activity));
 
         shadow.setActiveNetworkInfo(network);
         click(activity.findViewById(android.support.design.R.id.snackbar_action));

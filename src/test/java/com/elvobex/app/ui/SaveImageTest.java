@@ -64,10 +64,10 @@ public class SaveImageTest {
     }
 
     @Test
-    public void savingWritesTheImageToExternalStorage() throws Exception {
+    public void theImageShowsAndSavingWritesItToExternalStorage() throws Exception {
         grant();
-        save("215_Blue/2.png");
-        waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        BigImageActivity activity = save("215_Blue/2.png");
+        waitUntil(() -> ShadowToast.getTextOfLatestToast() != null && activity.mImageIv.getDrawable() != null);
         String message = ShadowToast.getTextOfLatestToast().toString();
         assertTrue(message, message.matches("Saved in SD card, elvobex_\\d+\\.jpg"));
         File saved = new File(Environment.getExternalStorageDirectory(), message.substring(message.indexOf("elvobex_")));

@@ -3,8 +3,10 @@ package com.elvobex.app;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -36,6 +38,12 @@ public class TestSupport {
     public static void click(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The text of the Snackbar that activity shows, once it shows one. */
+    public static String snackbar(Activity activity) {
+        waitUntil(() -> activity.findViewById(android.support.design.R.id.snackbar_text) != null);
+        return ((TextView) activity.findViewById(android.support.design.R.id.snackbar_text)).getText().toString();
     }
 
     /** The wallpaper stand-in on the port of the app's base_url setting. */

@@ -37,6 +37,11 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     @Override
     protected void attachBaseContext(Context base) {
+        super.attachBaseContext(localize(base));
+    }
+
+    /** base in the stored language, or base itself when the system's language is kept. */
+    public static Context localize(Context base) {
         Locale locale;
         switch ((int) Preferences.get("MULTI_LANG_SETTING", 0)) {
             case 1:
@@ -49,12 +54,11 @@ public abstract class BaseActivity extends AppCompatActivity {
                 locale = new Locale("ar");
                 break;
             default:
-                super.attachBaseContext(base);
-                return;
+                return base;
         }
         Configuration configuration = new Configuration(base.getResources().getConfiguration());
         configuration.setLocale(locale);
-        super.attachBaseContext(base.createConfigurationContext(configuration));
+        return base.createConfigurationContext(configuration);
     }
 
     @Override

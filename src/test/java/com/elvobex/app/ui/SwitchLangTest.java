@@ -1,6 +1,7 @@
 package com.elvobex.app.ui;
 
 import static com.elvobex.app.TestSupport.click;
+import static com.elvobex.app.TestSupport.snackbar;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
@@ -75,5 +76,13 @@ public class SwitchLangTest {
         TabLayout tabs = launcher.get().findViewById(R.id.tab_layout);
         assertEquals("闹钟", tabs.getTabAt(0).getText().toString());
         assertEquals("壁纸", tabs.getTabAt(1).getText().toString());
+    }
+
+    @Test
+    public void pickingArabicAlsoTranslatesTheWallpapersErrors() {
+        click(row("العربية"));
+        assertEquals(3, Preferences.get("MULTI_LANG_SETTING", 0));
+        assertNotSame(before, launcher.get());
+        assertEquals("تعذر الاتصال بالخادم", snackbar(launcher.get()));
     }
 }

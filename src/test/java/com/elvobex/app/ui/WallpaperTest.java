@@ -1,6 +1,7 @@
 package com.elvobex.app.ui;
 
 import static com.elvobex.app.TestSupport.click;
+import static com.elvobex.app.TestSupport.snackbar;
 import static com.elvobex.app.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -13,7 +14,6 @@ import android.net.NetworkInfo;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.elvobex.app.AppConfig;
 import com.elvobex.app.R;
@@ -89,11 +89,6 @@ public class WallpaperTest {
 
     private View footer(RecyclerView rv) {
         return rv.getLayoutManager().findViewByPosition(rv.getAdapter().getItemCount() - 1).findViewById(R.id.tv);
-    }
-
-    private String snackbar(MainActivity activity) {
-        waitUntil(() -> activity.findViewById(android.support.design.R.id.snackbar_text) != null);
-        return ((TextView) activity.findViewById(android.support.design.R.id.snackbar_text)).getText().toString();
     }
 
     @Test

@@ -90,6 +90,7 @@ public class RingtoneActivity extends BaseActivity {
 			// The offset and length limit playback to this asset, since the descriptor points into
 			// the app package file.
 			player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+			afd.close();
 			player.setLooping(true);
 			player.prepare();
 			player.start();
@@ -100,8 +101,9 @@ public class RingtoneActivity extends BaseActivity {
 
 	@Override
 	protected void onDestroy() {
-		// Stops the looping playback so it does not outlast the activity.
+		// Stops the looping playback and frees the player so neither outlasts the activity.
 		stopRingtone();
+		player.release();
 		super.onDestroy();
 	}
 

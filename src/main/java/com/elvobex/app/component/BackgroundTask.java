@@ -11,7 +11,7 @@ import android.os.Process;
  */
 public abstract class BackgroundTask<T> implements Runnable, PreloaderRegistry.Listener {
 
-    private static final int MSG_RESULT = 1;
+    private static final int MSG_PROGRESS = 1;
 
     private TaskCallback<T> callback;
 
@@ -21,7 +21,7 @@ public abstract class BackgroundTask<T> implements Runnable, PreloaderRegistry.L
             // The callback is read at delivery time, so progress posted after onNotify is dropped.
             if (callback == null) return;
             switch (msg.what) {
-                case MSG_RESULT:
+                case MSG_PROGRESS:
                     callback.onProgress(msg.arg1, msg.arg2, msg.obj);
                     break;
             }
@@ -83,7 +83,7 @@ public abstract class BackgroundTask<T> implements Runnable, PreloaderRegistry.L
 
     protected void postProgress(int step, int total, Object obj) {
         // step and total travel as arg1 and arg2; obj passes through unchanged.
-        Message.obtain(handler, MSG_RESULT, step, total, obj).sendToTarget();
+        Message.obtain(handler, MSG_PROGRESS, step, total, obj).sendToTarget();
     }
 
     public void execute() {

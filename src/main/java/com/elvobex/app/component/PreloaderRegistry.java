@@ -8,23 +8,23 @@ import java.util.ArrayList;
  */
 public class PreloaderRegistry {
 
-    private ArrayList<WeakReference<Listener>> preloaders = new ArrayList<>();
+    private ArrayList<WeakReference<Listener>> listeners = new ArrayList<>();
 
-    public void addListener(Listener preloader) {
-        preloaders.add(new WeakReference<>(preloader));
+    public void addListener(Listener listener) {
+        listeners.add(new WeakReference<>(listener));
     }
 
     public void notifyListeners() {
-        if (preloaders.size() == 0) return;
-        for (WeakReference<Listener> reference : preloaders) {
-            Listener preloader = reference.get();
-            if (preloader != null) {
-                preloader.onNotify();
+        if (listeners.size() == 0) return;
+        for (WeakReference<Listener> reference : listeners) {
+            Listener listener = reference.get();
+            if (listener != null) {
+                listener.onNotify();
             }
         }
         // Cleared after each notify, so a listener hears at most one notification per
         // registration.
-        preloaders.clear();
+        listeners.clear();
     }
 
     public interface Listener {

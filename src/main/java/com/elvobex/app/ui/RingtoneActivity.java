@@ -37,11 +37,11 @@ public class RingtoneActivity extends BaseActivity {
 	protected void onCreate(@Nullable Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_ringtone);
-		applyLocale();
+		initList();
 		player = new MediaPlayer();
 	}
 
-	private void applyLocale() {
+	private void initList() {
 		LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
 		mRecyclerView.setHasFixedSize(true);
 		mRecyclerView.setLayoutManager(layoutManager);

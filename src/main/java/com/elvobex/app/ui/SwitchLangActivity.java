@@ -39,10 +39,10 @@ public class SwitchLangActivity extends BaseActivity {
 		setContentView(R.layout.activity_switch_lang);
 		// Defaults to 0 when nothing is stored. No entry below uses 0.
 		currentLang = (int) Preferences.get("MULTI_LANG_SETTING", 0);
-		applyLocale();
+		initList();
 	}
 
-	private void applyLocale() {
+	private void initList() {
 		LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
 		mRecyclerView.setHasFixedSize(true);
 		mRecyclerView.setLayoutManager(linearLayoutManager);

@@ -38,7 +38,7 @@ public class BigImageActivity extends BaseActivity {
 		ImagePermissions.requestStoragePermission(this);
 	}
 
-	void loadImage() {
+	void saveImage() {
 		execute(ImageTasks.saveImage(url).setCallback(new BackgroundTask.TaskCallback<String>() {
 			@Override
 			public void onSuccess(String message) {

@@ -6,7 +6,7 @@ import android.Manifest;
 import android.support.v4.app.ActivityCompat;
 
 /**
- * Runs loadImage only after write-storage permission is held.
+ * Runs saveImage only after write-storage permission is held.
  */
 final class ImagePermissions {
 	private static final String[] PERMISSIONS = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE};
@@ -15,9 +15,9 @@ final class ImagePermissions {
 	private ImagePermissions() {}
 
 	static void requestStoragePermission(BigImageActivity activity) {
-		// If the permission is already granted, the image loads at once with no dialog.
+		// If the permission is already granted, the image is saved at once with no dialog.
 		if (PermissionUtils.hasSelfPermissions(activity, PERMISSIONS))
-			activity.loadImage();
+			activity.saveImage();
 		else
 			ActivityCompat.requestPermissions(activity, PERMISSIONS, REQUEST_CODE);
 	}
@@ -26,7 +26,7 @@ final class ImagePermissions {
 		// Results for other request codes are ignored.
 		if (requestCode == REQUEST_CODE) {
 			if (PermissionUtils.verifyPermissions(grantResults)) {
-				activity.loadImage();
+				activity.saveImage();
 			} else {
 				activity.onStoragePermissionDenied();
 			}

@@ -37,7 +37,7 @@ public class TabPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        return (Fragment) super.instantiateItem(container, position);
+        return super.instantiateItem(container, position);
     }
 
     @Override

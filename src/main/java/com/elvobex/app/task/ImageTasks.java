@@ -65,7 +65,7 @@ public class ImageTasks {
                 // error; any thrown exception is reported separately.
                 try {
                     if (!TextUtils.isEmpty(url)) {
-                        File savedFile = (File) ImageLoader.with(App.getContext()).download(url).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.DATA).submit(Integer.MIN_VALUE, Integer.MIN_VALUE)
+                        File savedFile = ImageLoader.with(App.getContext()).download(url).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.DATA).submit(Integer.MIN_VALUE, Integer.MIN_VALUE)
                                 .get();
                         if (savedFile != null && savedFile.exists()) {
                             // The name is the app prefix, an underscore, the current millis and

@@ -76,7 +76,7 @@ public class AlarmListAdapter extends BaseListAdapter<ArrayList<AlarmInfo>> {
             // The old listener is removed before setChecked, otherwise a recycled holder would
             // fire it and change the previously bound alarm's status.
             mSwitchBtn.setOnCheckedChangeListener(null);
-            if (alarm.status == 1) {
+            if (alarm.status == AlarmInfo.ON) {
                 mSwitchBtn.setChecked(true);
             } else {
                 mSwitchBtn.setChecked(false);
@@ -84,11 +84,11 @@ public class AlarmListAdapter extends BaseListAdapter<ArrayList<AlarmInfo>> {
             mSwitchBtn.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                    // Status is stored as 1 for on and 0 for off, the same values bind reads.
+                    // Status is stored as ON or OFF, the same values bind reads.
                     if (isChecked) {
-                        alarm.status = 1;
+                        alarm.status = AlarmInfo.ON;
                     } else {
-                        alarm.status = 0;
+                        alarm.status = AlarmInfo.OFF;
                     }
                     // The changed alarm goes to alarmBox before the list is redrawn.
                     alarmBox.put(alarm);

@@ -7,7 +7,7 @@ import io.objectbox.annotation.apihint.Internal;
 import io.objectbox.internal.CursorFactory;
 
 /**
- * Cursor for "AlarmInfo";.
+ * Cursor for "AlarmInfo"; properties and methods for accessing the DB.
  */
 public final class AlarmInfoCursor extends Cursor<AlarmInfo> {
     private static final AlarmInfo_.AlarmInfoIdGetter ID_GETTER = AlarmInfo_.__ID_GETTER;
